@@ -283,12 +283,13 @@ public class FlightProtocolsTest {
 
   @Test
   public void everyFieldKeepsItsOwnHasBit() throws IOException {
+    FlightFare fare = fullFare();
     Trip trip = Trip.newBuilder().setTimestamp(5L).setMerchantId("m").setBookingPath("web")
-        .addFare(fullFare()).build();
+        .addFare(fare).build();
     Trip decodedTrip = Trip.parseFrom(trip.toByteArray());
     assertEveryFieldKept(trip, decodedTrip);
-    assertEveryFieldKept(fullFare(), decodedTrip.getFare(0));
-    assertEveryFieldKept(fullFare().getSegment(0), decodedTrip.getFare(0).getSegment(0));
+    assertEveryFieldKept(fare, decodedTrip.getFare(0));
+    assertEveryFieldKept(fare.getSegment(0), decodedTrip.getFare(0).getSegment(0));
   }
 
   /** Each singular field of decoded is set with expected's value, and clears on its own. */
