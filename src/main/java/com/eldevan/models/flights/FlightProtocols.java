@@ -559,35 +559,35 @@ public final class FlightProtocols {
         public static FlightSegment parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+          return newBuilder().mergeFrom(data).buildParsed();
         }
         public static FlightSegment parseFrom(
             com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+          return newBuilder().mergeFrom(data, extensionRegistry)
               .buildParsed();
         }
         public static FlightSegment parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+          return newBuilder().mergeFrom(data).buildParsed();
         }
         public static FlightSegment parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-          return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+          return newBuilder().mergeFrom(data, extensionRegistry)
               .buildParsed();
         }
         public static FlightSegment parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-          return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+          return newBuilder().mergeFrom(input).buildParsed();
         }
         public static FlightSegment parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-          return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
+          return newBuilder().mergeFrom(input, extensionRegistry)
               .buildParsed();
         }
         /**
@@ -617,7 +617,7 @@ public final class FlightProtocols {
         public static FlightSegment parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws java.io.IOException {
-          return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+          return newBuilder().mergeFrom(input).buildParsed();
         }
         public static FlightSegment parseFrom(
             com.google.protobuf.CodedInputStream input,
@@ -1735,35 +1735,35 @@ public final class FlightProtocols {
       public static FlightFare parseFrom(
           com.google.protobuf.ByteString data)
           throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
       }
       public static FlightFare parseFrom(
           com.google.protobuf.ByteString data,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
             .buildParsed();
       }
       public static FlightFare parseFrom(byte[] data)
           throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
       }
       public static FlightFare parseFrom(
           byte[] data,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
             .buildParsed();
       }
       public static FlightFare parseFrom(java.io.InputStream input)
           throws java.io.IOException {
-        return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
       }
       public static FlightFare parseFrom(
           java.io.InputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-        return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
+        return newBuilder().mergeFrom(input, extensionRegistry)
             .buildParsed();
       }
       public static FlightFare parseDelimitedFrom(java.io.InputStream input)
@@ -1789,7 +1789,7 @@ public final class FlightProtocols {
       public static FlightFare parseFrom(
           com.google.protobuf.CodedInputStream input)
           throws java.io.IOException {
-        return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
       }
       public static FlightFare parseFrom(
           com.google.protobuf.CodedInputStream input,
@@ -3001,35 +3001,35 @@ public final class FlightProtocols {
     public static Trip parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+      return newBuilder().mergeFrom(data).buildParsed();
     }
     public static Trip parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+      return newBuilder().mergeFrom(data, extensionRegistry)
           .buildParsed();
     }
     public static Trip parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+      return newBuilder().mergeFrom(data).buildParsed();
     }
     public static Trip parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
+      return newBuilder().mergeFrom(data, extensionRegistry)
           .buildParsed();
     }
     public static Trip parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+      return newBuilder().mergeFrom(input).buildParsed();
     }
     public static Trip parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
+      return newBuilder().mergeFrom(input, extensionRegistry)
           .buildParsed();
     }
     /**
@@ -3059,7 +3059,7 @@ public final class FlightProtocols {
     public static Trip parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
+      return newBuilder().mergeFrom(input).buildParsed();
     }
     public static Trip parseFrom(
         com.google.protobuf.CodedInputStream input,
